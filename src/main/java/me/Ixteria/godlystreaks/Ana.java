@@ -1,0 +1,71 @@
+package me.Ixteria.godlystreaks;
+
+import me.Ixteria.godlystreaks.YZs.YZ_MSG;
+import me.Ixteria.godlystreaks.enums.Msgs;
+import me.Ixteria.godlystreaks.listeners.Ulak;
+import me.Ixteria.godlystreaks.managers.KsManager;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Ana extends JavaPlugin{
+
+	public static YZ_MSG yzmsg;
+	
+	public static Ana ekl;
+	
+	public static void yazarlar(){
+		yzmsg = new YZ_MSG();
+		
+	}
+	
+	@Override
+	public void onEnable() {
+		ekl = this;
+		DosyaMenejeri.yap();
+		yazarlar();
+		Bukkit.getPluginManager().registerEvents(new Ulak(), this);
+		
+		getLogger().info("Loaded sucsessfully");
+	}
+	@Override
+	public void onDisable() {
+		
+		getLogger().info("Unloaded sucsessfully");
+	}
+	
+	@Override
+	public boolean onCommand(CommandSender oyuncu, Command kmt, String kmtc, String[] k) {
+		// Answers only the "godlystreak" label; the cast below assumes the sender is a player, so
+		// a console sender fails with a ClassCastException.
+		if(kmtc.equalsIgnoreCase("godlystreak")){
+			Player o = (Player) oyuncu;
+			Integer ks = 0;
+			// Players absent from the streak map are shown a streak of 0.
+			if(KsManager.plist.containsKey(o))ks = KsManager.plist.get(o);
+			Integer next = KsManager.alEnYkn(ks);
+			String str1 = "";
+			String str2 = "";
+
+			// -2 from alEnYkn means no higher streak exists, so "Max" is shown in place of the
+			// next kill count.
+			if(next != -2){
+				str1 = Msgs.MSG_ST2.sub.replaceAll("<kill>", ks+"").replaceAll("<nextkill>", next+"");
+				str2 = Msgs.MSG_ST3.sub.replaceAll("<kill>", ks+"").replaceAll("<nextkill>", next+"");
+			}else{
+				str1 = Msgs.MSG_ST2.sub.replaceAll("<kill>", ks+"").replaceAll("<nextkill>", "Max");
+				str2 = Msgs.MSG_ST3.sub.replaceAll("<kill>", ks+"").replaceAll("<nextkill>", "Max");
+			}
+			
+			o.sendMessage(Msgs.MSG_ST1.sub);
+			o.sendMessage(str1);
+			o.sendMessage(str2);
+		}
+		// Always returns false even after handling the command.
+		return false;
+	}
+
+}
