@@ -263,7 +263,7 @@ public class Gerekli {
 		particles.getParticles().write(0, particle);
 		try {
 			pm.sendServerPacket(p, particles);
-		} catch (InvocationTargetException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
