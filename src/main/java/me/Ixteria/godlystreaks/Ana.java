@@ -63,8 +63,9 @@ public class Ana extends JavaPlugin{
 			o.sendMessage(Msgs.MSG_ST1.sub);
 			o.sendMessage(str1);
 			o.sendMessage(str2);
+			return true;
 		}
-		// Always returns false even after handling the command.
+		// Any other label is not handled here.
 		return false;
 	}
 
