@@ -6,14 +6,10 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
 
-	public final Material tur;
-	public final int miktar;
 	public short durability;
 	public ItemMeta meta = new ItemMeta();
 
 	public ItemStack(Material tur, int miktar) {
-		this.tur = tur;
-		this.miktar = miktar;
 	}
 
 	public ItemMeta getItemMeta() {
