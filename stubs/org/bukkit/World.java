@@ -2,7 +2,6 @@
 package org.bukkit;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -14,8 +13,8 @@ public class World {
 	public final HashMap<List<Integer>, Material> bloklar = new HashMap<List<Integer>, Material>();
 	public final ArrayList<ItemStack> yerdekiler = new ArrayList<ItemStack>();
 
-	public Material tur(int x, int y, int z) {
-		Material m = bloklar.get(Arrays.asList(x, y, z));
+	public Material tur(List<Integer> yer) {
+		Material m = bloklar.get(yer);
 		return m == null ? Material.AIR : m;
 	}
 

@@ -2,7 +2,9 @@
 package org.bukkit.util;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 
 import org.bukkit.Location;
 import org.bukkit.block.Block;
@@ -17,11 +19,11 @@ public class BlockIterator {
 		ArrayList<Block> liste = new ArrayList<Block>();
 		Location yer = varlik.getLocation().clone();
 		double[] y = varlik.bakis;
-		String son = null;
+		List<Integer> son = null;
 		for (double d = 0; d <= range; d += 0.01) {
-			String blok = yer.getBlockX() + "," + yer.getBlockY() + "," + yer.getBlockZ();
+			List<Integer> blok = Arrays.asList(yer.getBlockX(), yer.getBlockY(), yer.getBlockZ());
 			if (!blok.equals(son)) {
-				liste.add(new Block(yer.getWorld().tur(yer.getBlockX(), yer.getBlockY(), yer.getBlockZ())));
+				liste.add(new Block(yer.getWorld().tur(blok)));
 				son = blok;
 			}
 			yer.add(y[0] * 0.01, y[1] * 0.01, y[2] * 0.01);
