@@ -70,9 +70,9 @@ public class Server {
 			eklentiler.callEvent(new PlayerQuitEvent(oyuncu(k[1])));
 			oyuncular.remove(k[1]);
 		} else if (k.length > 1 && k[1].startsWith("/")) {
-			dispatchCommand(oyuncu(k[0]), satir.substring(k[0].length() + 2));
+			dispatchCommand(k[0].equals("console") ? konsol : oyuncu(k[0]), satir.substring(k[0].length() + 2));
 		} else {
-			yaz("console", "Unknown action; try: kill <killer> <victim>, die <player>, quit <player>, <player> /<command>, stop");
+			yaz("console", "Unknown action; try: kill <killer> <victim>, die <player>, quit <player>, <player> /<command>, console /<command>, stop");
 		}
 	}
 

@@ -8,7 +8,6 @@ import me.Ixteria.godlystreaks.managers.KsManager;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Ana extends JavaPlugin{
@@ -39,10 +38,9 @@ public class Ana extends JavaPlugin{
 	
 	@Override
 	public boolean onCommand(CommandSender oyuncu, Command kmt, String kmtc, String[] k) {
-		// Answers only the "godlystreak" label; the cast below assumes the sender is a player, so
-		// a console sender fails with a ClassCastException.
+		// Answers only the "godlystreak" label; the console, having no streak, is shown 0.
 		if(kmtc.equalsIgnoreCase("godlystreak")){
-			Player o = (Player) oyuncu;
+			CommandSender o = oyuncu;
 			Integer ks = 0;
 			// Players absent from the streak map are shown a streak of 0.
 			if(KsManager.plist.containsKey(o))ks = KsManager.plist.get(o);

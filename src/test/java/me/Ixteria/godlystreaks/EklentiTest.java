@@ -71,13 +71,18 @@ public class EklentiTest {
 
 	@Test
 	public void ozelMesajlarOkunurEksikIdYenidenYazilir() throws Exception {
-		Files.write(dosya.toPath(), Arrays.asList("message.command.st1=&bBaslik", "bilinmeyen=deger"));
+		Files.write(dosya.toPath(), Arrays.asList("message.command.st1=&bBaslik", "bilinmeyen=deger", "message.command.st3=Kalan = <nextkill>"));
 		s = Server.baslat(gecici.getRoot());
-		assertEquals("[Bob] \u00a7bBaslik", isle("Bob /godlystreak").get(0));
+		assertEquals(Arrays.asList("[Bob] \u00a7bBaslik", "[Bob] \u00a76\u00a7lCurrent Streak: \u00a7c0 kills", "[Bob] Kalan = 5"),
+				isle("Bob /godlystreak"));
 		List<String> satirlar = Files.readAllLines(dosya.toPath());
 		assertEquals(Msgs.values().length, satirlar.size());
 		assertTrue(satirlar.contains("message.command.st1=&bBaslik"));
 		assertTrue(satirlar.contains("message.command.st2=&6&lCurrent Streak: &c<kill> kills"));
+		assertTrue(satirlar.contains("message.command.st3=Kalan = <nextkill>"));
+		Files.write(dosya.toPath(), Arrays.asList("message.command.st1="));
+		s = Server.baslat(gecici.getRoot());
+		assertEquals("[Bob] ", isle("Bob /godlystreak").get(0));
 	}
 
 	@Test

@@ -25,7 +25,7 @@ public class YZ_MSG extends Yazar {
 	public void yukle() {
 		ArrayList<String> zenlist = new ArrayList<String>();
 		for (int i = 1; i <= alSatir(); i++) {
-			String[] yz = okuparcala(i, "=");
+			String[] yz = oku(i).split("=", 2);
 			if (yz == null) {
 				continue;
 			}
