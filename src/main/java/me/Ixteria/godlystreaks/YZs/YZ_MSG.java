@@ -25,7 +25,7 @@ public class YZ_MSG extends Yazar {
 	public void yukle() {
 		ArrayList<String> zenlist = new ArrayList<String>();
 		for (int i = 1; i <= alSatir(); i++) {
-			String[] yz = oku(i).split("=", 2);
+			String[] yz = okuparcala(i, "=");
 			if (yz == null) {
 				continue;
 			}
