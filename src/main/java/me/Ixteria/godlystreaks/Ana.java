@@ -37,13 +37,12 @@ public class Ana extends JavaPlugin{
 	}
 	
 	@Override
-	public boolean onCommand(CommandSender oyuncu, Command kmt, String kmtc, String[] k) {
+	public boolean onCommand(CommandSender gonderen, Command kmt, String kmtc, String[] k) {
 		// Answers only the "godlystreak" label; the console, having no streak, is shown 0.
 		if(kmtc.equalsIgnoreCase("godlystreak")){
-			CommandSender o = oyuncu;
 			Integer ks = 0;
 			// Players absent from the streak map are shown a streak of 0.
-			if(KsManager.plist.containsKey(o))ks = KsManager.plist.get(o);
+			if(KsManager.plist.containsKey(gonderen))ks = KsManager.plist.get(gonderen);
 			Integer next = KsManager.alEnYkn(ks);
 			String str1 = "";
 			String str2 = "";
@@ -58,9 +57,9 @@ public class Ana extends JavaPlugin{
 				str2 = Msgs.MSG_ST3.sub.replaceAll("<kill>", ks+"").replaceAll("<nextkill>", "Max");
 			}
 			
-			o.sendMessage(Msgs.MSG_ST1.sub);
-			o.sendMessage(str1);
-			o.sendMessage(str2);
+			gonderen.sendMessage(Msgs.MSG_ST1.sub);
+			gonderen.sendMessage(str1);
+			gonderen.sendMessage(str2);
 			return true;
 		}
 		// Any other label is not handled here.
