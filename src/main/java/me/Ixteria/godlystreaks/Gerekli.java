@@ -60,8 +60,7 @@ public class Gerekli {
 			} else if(str.startsWith("send ")){
 				String var = str.substring("send ".length());
 				var = var.replaceAll("<player>", pnm);
-				var = cevc(
-						var);
+				var = cevc(var);
 				p.sendMessage(var);
 			}
 		}
@@ -105,8 +104,7 @@ public class Gerekli {
 					}
 					// Colour codes are translated after the cut, so a code split at the cut stays
 					// untranslated.
-					var = cevc(
-							var);
+					var = cevc(var);
 
 					ckt = "&4&l"+i+"-&3&l"+"send msg &b'"+var+"&b'"; 
 				}
@@ -213,13 +211,10 @@ public class Gerekli {
 				if(map.get(std)>1) add+="s";
 				// Only the last unit left, when more than one remains, gets the "and" prefix.
 				if(std.equals(list.get(list.size()-1)) && list.size()>1){
-					add = (
-							"and "+map.get(std)+" "+add);
+					add = "and "+map.get(std)+" "+add;
 					str += add;
 				}else{
-					add = (
-							map.get(std)+" "+add+" "
-							);
+					add = map.get(std)+" "+add+" ";
 					str += add;
 				}
 			}
@@ -228,8 +223,7 @@ public class Gerekli {
 	}
 	
 	public static ItemStack yapEsya(ItemStack is, String isim, ArrayList<String> lore, byte altid){
-		ItemStack esya = is;
-		ItemMeta esyam = esya.getItemMeta();
+		ItemMeta esyam = is.getItemMeta();
 		if(isim != null)esyam.setDisplayName(ChatColor.translateAlternateColorCodes('&', isim));
 		if(lore != null){
 			ArrayList<String> lored = new ArrayList<String>();
@@ -239,8 +233,8 @@ public class Gerekli {
 			esyam.setLore(lored);
 		}
 		// A zero altid leaves the item's durability unchanged.
-		if(altid>0)esya.setDurability(altid);
-		esya.setItemMeta(esyam);
+		if(altid>0)is.setDurability(altid);
+		is.setItemMeta(esyam);
 		return is;
 	}
 	
@@ -268,10 +262,7 @@ public class Gerekli {
 		}
 	}
 	
-	public static void yollaRGBParticle(Player p, Location lok,int offsetx, int offsety, int offsetz, float hiz, int miktar, EnumWrappers.Particle particle, boolean onislem){
-		int r = offsetx;
-		int g = offsety;
-		int b = offsetz;
+	public static void yollaRGBParticle(Player p, Location lok,int r, int g, int b, float hiz, int miktar, EnumWrappers.Particle particle, boolean onislem){
 		// onislem adds 20 to the red channel.
 		if(onislem)r+=20;
 		// redstone dust takes its colour from the offsets when the count is 0
