@@ -49,8 +49,7 @@ public abstract class Yazar implements IF_Yazar{
 		String yazi = oku(satir);
 		// ayirici is a regex, and only its first match splits, so the second part keeps any later
 		// ones; a missing line makes oku return null and this call throw a NullPointerException.
-		String[] parcalar = yazi.split(ayirici, 2);
-		return parcalar;
+		return yazi.split(ayirici, 2);
 	}
 	
 	public void kaydet(){

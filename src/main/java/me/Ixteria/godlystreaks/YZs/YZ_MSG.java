@@ -31,7 +31,7 @@ public class YZ_MSG extends Yazar {
 			}
 			// A line whose key matches no Msgs id is ignored; later lines with the same key
 			// override earlier ones.
-			for (Msgs	ds : Msgs.values()) {
+			for (Msgs ds : Msgs.values()) {
 				if (ds.id.equalsIgnoreCase(yz[0])) {
 					zenlist.add(yz[0]);
 					ds.sub = ChatColor.translateAlternateColorCodes('&', yz[1]);

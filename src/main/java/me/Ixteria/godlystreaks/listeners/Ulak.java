@@ -51,9 +51,9 @@ public class Ulak implements Listener {
 		Integer ks = KsManager.plist.get(katil);
 		// The reward fires only when the count equals a threshold exactly, such as 5 or 15.
 		if (KsManager.list.contains(ks)) {
-			Epot[] lst = Epot.values().clone();
+			Epot[] lst = Epot.values();
 			// Picks a uniformly random effect from all Epot values.
-			Epot epot = lst[(Gerekli.rnd.nextInt(lst.length))];
+			Epot epot = lst[Gerekli.rnd.nextInt(lst.length)];
 			katil.addPotionEffect(epot.pef);
 			String msg = Msgs.MSG_KS.sub;
 			msg = msg.replaceAll("<player>", katil.getName())
