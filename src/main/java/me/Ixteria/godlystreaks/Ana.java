@@ -50,14 +50,14 @@ public class Ana extends JavaPlugin{
 			// -2 from alEnYkn means no higher streak exists, so "Max" is shown in place of the
 			// next kill count.
 			if(next != -2){
-				str1 = Msgs.MSG_ST2.sub.replaceAll("<kill>", ks+"").replaceAll("<nextkill>", next+"");
-				str2 = Msgs.MSG_ST3.sub.replaceAll("<kill>", ks+"").replaceAll("<nextkill>", next+"");
+				str1 = Msgs.MSG_ST2.mesaj.replaceAll("<kill>", ks+"").replaceAll("<nextkill>", next+"");
+				str2 = Msgs.MSG_ST3.mesaj.replaceAll("<kill>", ks+"").replaceAll("<nextkill>", next+"");
 			}else{
-				str1 = Msgs.MSG_ST2.sub.replaceAll("<kill>", ks+"").replaceAll("<nextkill>", "Max");
-				str2 = Msgs.MSG_ST3.sub.replaceAll("<kill>", ks+"").replaceAll("<nextkill>", "Max");
+				str1 = Msgs.MSG_ST2.mesaj.replaceAll("<kill>", ks+"").replaceAll("<nextkill>", "Max");
+				str2 = Msgs.MSG_ST3.mesaj.replaceAll("<kill>", ks+"").replaceAll("<nextkill>", "Max");
 			}
 			
-			gonderen.sendMessage(Msgs.MSG_ST1.sub);
+			gonderen.sendMessage(Msgs.MSG_ST1.mesaj);
 			gonderen.sendMessage(str1);
 			gonderen.sendMessage(str2);
 			return true;

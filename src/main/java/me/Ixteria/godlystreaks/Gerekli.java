@@ -297,10 +297,10 @@ public class Gerekli {
 				slist.add(d);
 			}
 		}
-		ArrayList<Location> Locations = new ArrayList<Location>();
+		ArrayList<Location> noktalar = new ArrayList<Location>();
 		loc1 = new Location(loc1.getWorld(),loc1.getBlockX()+0.5,loc1.getBlockY()+0.5,loc1.getBlockZ()+0.5);
 		loc2 = new Location(loc2.getWorld(),loc2.getBlockX()+0.5,loc2.getBlockY()+0.5,loc2.getBlockZ()+0.5);
-		Locations.add(loc1.clone());
+		noktalar.add(loc1.clone());
 	
 		int i=0;
 		// Stops once both ends are at the same block centre; X and Z use exact doubles, which stay
@@ -366,7 +366,7 @@ public class Gerekli {
 				}
 				ylist.add(lok1.clone());
 			}
-				Locations.addAll(ylist);
+				noktalar.addAll(ylist);
 					
 				// Moves loc1 one whole block along every axis that stepped during this pass.
 				if(bx)loc1.add(bintx,0,0);
@@ -374,7 +374,7 @@ public class Gerekli {
 				if(bz)loc1.add(0,0,bintz);
 
 		}
-		return Locations;
+		return noktalar;
     }
     
 

@@ -33,7 +33,7 @@ public class EklentiTest {
 
 	static final HashMap<Msgs, String> ilkMesajlar = new HashMap<Msgs, String>();
 	static {
-		for (Msgs m : Msgs.values())ilkMesajlar.put(m, m.sub);
+		for (Msgs m : Msgs.values())ilkMesajlar.put(m, m.mesaj);
 	}
 
 	@Rule
@@ -44,7 +44,7 @@ public class EklentiTest {
 	@Before
 	public void kur() throws Exception {
 		KsManager.plist.clear();
-		for (Msgs m : Msgs.values())m.sub = ilkMesajlar.get(m);
+		for (Msgs m : Msgs.values())m.mesaj = ilkMesajlar.get(m);
 		s = Server.baslat(gecici.getRoot());
 		dosya = new File(gecici.getRoot(), "GodlyStreaks/lang/messages.zinlng");
 	}
@@ -64,7 +64,7 @@ public class EklentiTest {
 		assertEquals("[console] Loaded sucsessfully", s.giden.get(0));
 		List<String> satirlar = Files.readAllLines(dosya.toPath());
 		assertEquals(Msgs.values().length, satirlar.size());
-		for (Msgs m : Msgs.values())assertTrue(satirlar.contains(m.id + "=" + m.sub.replace('\u00a7', '&')));
+		for (Msgs m : Msgs.values())assertTrue(satirlar.contains(m.id + "=" + m.mesaj.replace('\u00a7', '&')));
 		s.eklenti.onDisable();
 		assertEquals("[console] Unloaded sucsessfully", s.giden.get(s.giden.size() - 1));
 	}

@@ -23,7 +23,7 @@ public class YZ_MSG extends Yazar {
 	}
 
 	public void yukle() {
-		ArrayList<String> zenlist = new ArrayList<String>();
+		ArrayList<String> bulunanlar = new ArrayList<String>();
 		for (int i = 1; i <= alSatir(); i++) {
 			String[] yz = okuparcala(i, "=");
 			if (yz == null) {
@@ -33,15 +33,15 @@ public class YZ_MSG extends Yazar {
 			// override earlier ones.
 			for (Msgs ds : Msgs.values()) {
 				if (ds.id.equalsIgnoreCase(yz[0])) {
-					zenlist.add(yz[0]);
-					ds.sub = ChatColor.translateAlternateColorCodes('&', yz[1]);
+					bulunanlar.add(yz[0]);
+					ds.mesaj = ChatColor.translateAlternateColorCodes('&', yz[1]);
 				}
 			}
 		}
 		// Any id absent from the file triggers a full rewrite so new messages appear with their
 		// current values.
 		for (Msgs ds : Msgs.values()) {
-			if (!zenlist.contains(ds.id)) {
+			if (!bulunanlar.contains(ds.id)) {
 				kaydet();
 				break;
 			}
@@ -52,7 +52,7 @@ public class YZ_MSG extends Yazar {
 		ArrayList<String> array = new ArrayList<String>();
 		for (Msgs ds : Msgs.values()) {
 			// Turns section signs back into ampersand codes so the saved file stays editable.
-			array.add(ds.id + "=" + ds.sub.replaceAll("§", "&"));
+			array.add(ds.id + "=" + ds.mesaj.replaceAll("§", "&"));
 		}
 		return array;
 	}

@@ -10,14 +10,14 @@ public enum Msgs {
 	MSG_ST3("message.command.st3", "&6&lNext KillStreak Bonus: &c<nextkill> kills");
 	
 	public String id;
-	public String sub;
+	public String mesaj;
 
 	/**
-	 * Color codes are translated once here; YZ_MSG.yukle overwrites sub with file values.
+	 * Color codes are translated once here; YZ_MSG.yukle overwrites mesaj with file values.
 	 */
 	Msgs(String kimlik, String mesaj) {
 		this.id = kimlik;
-		this.sub = ChatColor.translateAlternateColorCodes('&', mesaj);
+		this.mesaj = ChatColor.translateAlternateColorCodes('&', mesaj);
 	}
 
 }

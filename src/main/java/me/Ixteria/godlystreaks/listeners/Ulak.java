@@ -55,7 +55,7 @@ public class Ulak implements Listener {
 			// Picks a uniformly random effect from all Epot values.
 			Epot epot = lst[Gerekli.rnd.nextInt(lst.length)];
 			katil.addPotionEffect(epot.pef);
-			String msg = Msgs.MSG_KS.sub;
+			String msg = Msgs.MSG_KS.mesaj;
 			msg = msg.replaceAll("<player>", katil.getName())
 					.replaceAll("<kill>", ks + "").replaceAll("<effect>", epot.alIsim());
 			Bukkit.broadcastMessage(msg);
